@@ -216,11 +216,12 @@ object StreakUtil {
             return Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }.time
         }
 
+        // Longest first: parse reads a leading match, so yyyy-MM-dd first would take every input.
         val formats = listOf(
-            "yyyy-MM-dd",
+            "yyyy-MM-dd'T'HH:mm:ss'Z'",
             "yyyy-MM-dd'T'HH:mm:ss",
             "yyyy-MM-dd HH:mm:ss",
-            "yyyy-MM-dd'T'HH:mm:ss'Z'"
+            "yyyy-MM-dd"
         )
 
         for (format in formats) {
