@@ -11,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** At density 2.0, as in BitmapUtil's comment: a bitmap's height is the pixel size divided by 0.75. */
@@ -19,7 +18,6 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "xhdpi")
 class BitmapWidgetsTest {
     private fun View.bitmapOf(id: Int): Bitmap = (findViewById<ImageView>(id).drawable as BitmapDrawable).bitmap
-    private fun View.iconOf(id: Int) = findViewById<ImageView>(id).drawable?.let { shadowOf(it).createdFromResId }
 
     private fun assertDrawn(bitmap: Bitmap, height: Int) {
         assertEquals(height, bitmap.height)

@@ -1,6 +1,5 @@
 package com.music.couple.diary
 
-import android.widget.ImageView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,7 +7,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import unnamed.STREAK_DESC
 import unnamed.StreakUtil
 import java.text.SimpleDateFormat
@@ -47,12 +45,11 @@ class StreakWidgetTest {
         for (i in 0 until 6) {
             assertEquals(korean[todayIndex(5 - i)], view.textOf(textIds[i]))
             // Updated today with a streak of 3: the last three slots are days 1 to 3.
-            val icon = shadowOf(view.findViewById<ImageView>(checkIds[i]).drawable).createdFromResId
-            assertEquals(if (i >= 3) R.drawable.check else R.drawable.gray_circle, icon)
+            assertEquals(if (i >= 3) R.drawable.check else R.drawable.gray_circle, view.iconOf(checkIds[i]))
         }
         assertEquals("3일 연속 기록", view.textOf(R.id.streak_title))
         assertEquals(STREAK_DESC["ko"]!!["day3"], view.textOf(R.id.streak_description))
-        assertEquals(R.drawable.tasty, shadowOf(view.findViewById<ImageView>(R.id.emoji_image).drawable).createdFromResId)
+        assertEquals(R.drawable.tasty, view.iconOf(R.id.emoji_image))
     }
 
     @Test

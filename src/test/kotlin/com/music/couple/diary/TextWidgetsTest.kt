@@ -1,7 +1,6 @@
 package com.music.couple.diary
 
 import android.view.View
-import android.widget.ImageView
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -14,7 +13,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class TextWidgetsTest {
     private fun View.typefaceOf(id: Int) = findViewById<TextView>(id).typeface
-    private fun View.iconOf(id: Int) = findViewById<ImageView>(id).drawable?.let { shadowOf(it).createdFromResId }
 
     @Test
     fun widget1ShowsTitleAndDaysInTheMiniLayoutAndATapOpensMainActivity() {

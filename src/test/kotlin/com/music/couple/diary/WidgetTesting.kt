@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,3 +36,6 @@ fun registeredWidgetInfo(provider: Class<*>): Int {
 }
 
 fun View.textOf(id: Int): String = findViewById<TextView>(id).text.toString()
+
+/** The drawable resource an ImageView shows, or null when it shows none. */
+fun View.iconOf(id: Int): Int? = findViewById<ImageView>(id).drawable?.let { shadowOf(it).createdFromResId }
