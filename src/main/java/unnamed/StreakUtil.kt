@@ -88,7 +88,7 @@ object StreakUtil {
                     8 -> R.drawable.love
                     9 -> R.drawable.sunglass
                     10 -> R.drawable.celebrate
-                    in 13..Int.MAX_VALUE -> {
+                    in 11..Int.MAX_VALUE -> {
                         val milestoneEmojis = listOf(
                             R.drawable.tasty,
                             R.drawable.happy,
@@ -199,12 +199,12 @@ object StreakUtil {
     }
 
     /**
-     * Integer division truncates, so a gap of less than 24 hours counts as 0 and a reversed range
-     * gives a negative count.
+     * Rounds to whole days, so two local midnights a daylight-saving switch apart (23 or 25 hours)
+     * still count as one day; a reversed range gives a negative count.
      */
     private fun daysBetween(start: Date, end: Date): Int {
         val diff = end.time - start.time
-        return (diff / (1000 * 60 * 60 * 24)).toInt()
+        return Math.round(diff / (1000.0 * 60 * 60 * 24)).toInt()
     }
 
     /**

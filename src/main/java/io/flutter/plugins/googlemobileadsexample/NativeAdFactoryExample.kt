@@ -1,7 +1,7 @@
 /*
  * Builds the Android view for each native ad the Google Mobile Ads plugin requests. It fills the
- * headline, body and call-to-action text, then shows or hides the icon. Finally it binds the ad
- * and its asset views to the NativeAdView it returns.
+ * headline, body and call-to-action text, then shows or hides the icon. Finally it registers the
+ * asset views and binds the ad to the NativeAdView it returns.
  */
 package io.flutter.plugins.googlemobileadsexample
 
@@ -51,15 +51,16 @@ class NativeAdFactoryExample(var layoutInflater: LayoutInflater): GoogleMobileAd
         }
         iconView.setClipToOutline(true)
 
-        // This method tells the Google Mobile Ads SDK that you have finished populating your
-        // native ad view with this native ad.
-        nativeAdView.setNativeAd(nativeAd)
-
-        // Registering these views lets the SDK treat taps on the body, headline and icon as ad
-        // clicks.
+        // Registering these views lets the SDK treat taps on the body, headline, icon and
+        // call-to-action button as ad clicks.
         nativeAdView.setBodyView(bodyView);
         nativeAdView.setHeadlineView(headlineView);
         nativeAdView.setIconView(iconView);
+        nativeAdView.setCallToActionView(callToActionView);
+
+        // This method tells the Google Mobile Ads SDK that you have finished populating your
+        // native ad view with this native ad.
+        nativeAdView.setNativeAd(nativeAd)
 
         return nativeAdView
     }

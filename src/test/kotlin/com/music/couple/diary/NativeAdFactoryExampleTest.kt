@@ -42,13 +42,15 @@ class NativeAdFactoryExampleTest {
         val icon = view.findViewById<ImageView>(R.id.iv_list_tile_native_ad_icon)
         assertEquals("Date night ideas", headline.text.toString())
         assertEquals("Plan your next evening together", body.text.toString())
-        assertEquals("Install", view.findViewById<TextView>(R.id.btn_cta).text.toString())
+        val callToAction = view.findViewById<TextView>(R.id.btn_cta)
+        assertEquals("Install", callToAction.text.toString())
         assertSame(drawable, icon.drawable)
         assertEquals(View.VISIBLE, icon.visibility)
         assertSame(ad, view.getNativeAd())
         assertSame(headline, view.getHeadlineView())
         assertSame(body, view.getBodyView())
         assertSame(icon, view.getIconView())
+        assertSame(callToAction, view.getCallToActionView())
     }
 
     @Test

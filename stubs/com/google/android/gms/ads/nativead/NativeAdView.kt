@@ -14,6 +14,7 @@ class NativeAdView(context: Context, attrs: AttributeSet?) : FrameLayout(context
     private var headline: View? = null
     private var body: View? = null
     private var icon: View? = null
+    private var callToAction: View? = null
 
     fun setNativeAd(nativeAd: NativeAd) { ad = nativeAd }
     fun getNativeAd(): NativeAd? = ad
@@ -23,4 +24,6 @@ class NativeAdView(context: Context, attrs: AttributeSet?) : FrameLayout(context
     fun getBodyView(): View? = body
     fun setIconView(view: View?) { icon = view }
     fun getIconView(): View? = icon
+    fun setCallToActionView(view: View?) { callToAction = view }
+    fun getCallToActionView(): View? = callToAction
 }
