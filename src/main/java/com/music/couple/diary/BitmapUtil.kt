@@ -15,8 +15,6 @@ import android.util.TypedValue
 
 import androidx.core.content.res.ResourcesCompat
 
-import kotlin.ranges.until
-
 class BitmapUtil {
     companion object {
         /**

@@ -14,8 +14,6 @@ import android.widget.RemoteViews
 import es.antonborri.home_widget.HomeWidgetLaunchIntent
 import es.antonborri.home_widget.HomeWidgetProvider
 
-import kotlin.ranges.until
-
 class CoupleHomeWidgetProvider2 : HomeWidgetProvider() {
 
 

@@ -29,7 +29,7 @@ class CoupleHomeWidgetProvider4 : HomeWidgetProvider(){
             val lang = widgetData.getString("Lang", "en") ?: "en"
 
             val views = RemoteViews(context.packageName, R.layout.bitmap_home_widget_layout4)
-            val pendingIntent = HomeWidgetLaunchIntent.getActivity(context, MainActivity::class. java)
+            val pendingIntent = HomeWidgetLaunchIntent.getActivity(context, MainActivity::class.java)
 
             views.setOnClickPendingIntent(R.id.widget_container, pendingIntent)
             // When this flag is false, the checked slots are capped at streakDay. It also goes

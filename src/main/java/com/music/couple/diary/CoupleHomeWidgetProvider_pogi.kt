@@ -19,7 +19,7 @@ class CoupleHomeWidgetProvider_pogi : HomeWidgetProvider(){
         appWidgetIds.forEach{ widgetId ->
 
             val views = RemoteViews(context.packageName, R.layout.bitmap_home_widget_layout).apply{
-                val pendingIntent = HomeWidgetLaunchIntent.getActivity(context, MainActivity::class. java)
+                val pendingIntent = HomeWidgetLaunchIntent.getActivity(context, MainActivity::class.java)
                 setOnClickPendingIntent(R.id.widget_container, pendingIntent)
 
                 print("HERE -----------HOME WIDGET ------------")
