@@ -10,7 +10,6 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
-import android.graphics.Typeface
 import android.util.TypedValue
 
 import androidx.core.content.res.ResourcesCompat
@@ -26,22 +25,21 @@ class BitmapUtil {
             var convertSize = convertDiptoPix(context, fontSizeSP)
             var padding: Int = convertSize / 9
             var paint: Paint = Paint()
-            var typeface2: Typeface? = ResourcesCompat.getFont(context, fontInt)
 
 
             paint.isAntiAlias = true
-            paint.typeface = typeface2
+            paint.typeface = ResourcesCompat.getFont(context, fontInt)
             paint.color = color
-            paint.textSize = convertSize.toFloat()!!
+            paint.textSize = convertSize.toFloat()
 
 
             var textWidth = paint.measureText(text)
 
             var bitmapHeight = (convertSize / 0.75).toInt()
             var bitmap: Bitmap = Bitmap.createBitmap((textWidth + (padding * 2)).toInt(), bitmapHeight, Bitmap.Config.ARGB_8888)
-            var canvas = Canvas(bitmap!!)
+            var canvas = Canvas(bitmap)
             canvas.drawText(text, padding.toFloat(), convertSize.toFloat(), paint)
-            return bitmap!!
+            return bitmap
         }
 
         /**
@@ -81,8 +79,8 @@ class BitmapUtil {
          * other languages keep the size unchanged.
          */
         fun adjustSize(lang: String?, size: Float) : Float{
-            var minus = judgeFont(lang)
-            if(minus == R.font.mini){ return (size*1.6).toFloat() }
+            var font = judgeFont(lang)
+            if(font == R.font.mini){ return (size*1.6).toFloat() }
             else return size
         }
 
