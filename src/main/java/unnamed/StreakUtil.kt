@@ -33,7 +33,7 @@ object StreakUtil {
 
     fun getEmoji(
         streakDay: Int,
-        streakLastUpdate: java.util.Date,
+        streakLastUpdate: Date,
         registerDateString: String
     ): Int {
         val now = Date()

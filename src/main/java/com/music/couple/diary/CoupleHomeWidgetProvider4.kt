@@ -15,8 +15,6 @@ import android.widget.RemoteViews
 import es.antonborri.home_widget.HomeWidgetLaunchIntent
 import es.antonborri.home_widget.HomeWidgetProvider
 
-import java.util.Date
-
 import unnamed.StreakUtil
 
 class CoupleHomeWidgetProvider4 : HomeWidgetProvider(){
@@ -34,18 +32,18 @@ class CoupleHomeWidgetProvider4 : HomeWidgetProvider(){
             views.setOnClickPendingIntent(R.id.widget_container, pendingIntent)
             // When this flag is false, the checked slots are capped at streakDay. It also goes
             // into getStartNumber, so the number of the first slot depends on it.
-            val today= StreakUtil.isTodayStreakUpdated(StreakUtil.parseDateFlexible(dateString))
-            val startNumber= StreakUtil.getStartNumber(streakDay, today)
+            val updatedToday= StreakUtil.isTodayStreakUpdated(StreakUtil.parseDateFlexible(dateString))
+            val startNumber= StreakUtil.getStartNumber(streakDay, updatedToday)
 
 
             for (i in 0 until StreakUtil.STREAK_DAY) {
-                // Example: with startNumber 1, streakDay 3 and today false, days 1 to 3 get checks
-                // and every later slot gets a gray circle. With startNumber -1, the first two
-                // slots (days -1 and 0) are gray as well.
+                // Example: with startNumber 1, streakDay 3 and updatedToday false, days 1 to 3 get
+                // checks and every later slot gets a gray circle. With startNumber -1, the first
+                // two slots (days -1 and 0) are gray as well.
                 val day= startNumber+i
                 var wroteDay= true
                 // if today is not completed, and the day is over the last day, then can't
-                if (!today && day> streakDay) wroteDay= false
+                if (!updatedToday && day> streakDay) wroteDay= false
                 if (day<=0) wroteDay= false
 
                 // first day for BE is 1, but for here is 0
@@ -70,7 +68,7 @@ class CoupleHomeWidgetProvider4 : HomeWidgetProvider(){
             )
             val emojiResId = StreakUtil.getEmoji(
                 streakDay,
-                StreakUtil.parseDateFlexible(dateString) ?: Date(),
+                StreakUtil.parseDateFlexible(dateString),
                 registerTimestamp
             )
             views.setImageViewResource(R.id.emoji_image, emojiResId)
